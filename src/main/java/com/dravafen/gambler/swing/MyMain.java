@@ -782,7 +782,7 @@ public class MyMain extends javax.swing.JFrame {
 	}
 
 	private void UserRegister(ActionEvent evt) {
-		new UserRegister().setVisible(true);
+		new GamblerRegister().setVisible(true);
 	}
 
 	private void login(ActionEvent evt) {
@@ -857,7 +857,7 @@ private void jRadioButtonMenuItem14ActionPerformed(ActionEvent evt) {
 	new FileDownload().setVisible(true);
 }
 private void jRadioButtonMenuItem15Register(ActionEvent evt) {
-	new sentBet().setVisible(true);
+	new SendBetNumberXml().setVisible(true);
 }
 private void jCheckBoxMenuItem1ActionPerformed(ActionEvent evt) {
 	new TicketUndo().setVisible(true);

@@ -1,0 +1,40 @@
+package com.dravafen.gambler.all;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Properties;
+
+/**
+ * Client settings kept in a properties file in the working folder.
+ */
+public class RhClientProperties {
+
+    private static final File FILE = new File("rhclient.properties");
+
+    public static synchronized String getpro(String key) {
+        Properties pro = new Properties();
+        try (InputStream in = new FileInputStream(FILE)) {
+            pro.load(in);
+        } catch (IOException e) {
+            return null;
+        }
+        return pro.getProperty(key);
+    }
+
+    public static synchronized void setpro(String key, String value) throws IOException {
+        Properties pro = new Properties();
+        if (FILE.exists()) {
+            try (InputStream in = new FileInputStream(FILE)) {
+                pro.load(in);
+            }
+        }
+        pro.setProperty(key, value);
+        try (OutputStream out = new FileOutputStream(FILE)) {
+            pro.store(out, null);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.dravafen.protocols.client.agents;
+
+import com.dravafen.protocols.util.AppMessageUtil;
+
+public class PAgentAbstractQueryClient extends AppMessageUtil {
+}

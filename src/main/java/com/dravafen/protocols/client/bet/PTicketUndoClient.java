@@ -1,0 +1,6 @@
+package com.dravafen.protocols.client.bet;
+
+import com.dravafen.protocols.util.AppMessageUtil;
+
+public class PTicketUndoClient extends AppMessageUtil {
+}

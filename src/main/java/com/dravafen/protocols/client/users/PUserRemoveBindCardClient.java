@@ -1,0 +1,6 @@
+package com.dravafen.protocols.client.users;
+
+import com.dravafen.protocols.util.AppMessageUtil;
+
+public class PUserRemoveBindCardClient extends AppMessageUtil {
+}

@@ -101,8 +101,10 @@ public abstract class ClientTestBase {
 
     /** Presses the button and returns what the window's answer area then shows. */
     static String press(Object window, String button) throws Exception {
+        JTextArea answer = (JTextArea) get(window, "jTextArea1");
+        answer.setText("");
         click(window, button);
-        return ((JTextArea) get(window, "jTextArea1")).getText();
+        return answer.getText();
     }
 
     /** Registers a gambler with password 123 through 用户 › 注册; returns the dialog's text. */

@@ -53,8 +53,10 @@ public class MainWindowTest extends ClientTestBase {
 
     @Test
     public void aSendAfterAnotherSaveStillWorks() throws Exception {
+        SysTimeGet window = open("投注", "对时", SysTimeGet.class);
+        assertTrue(press(window, "jButton1").contains("服务器时间"));
         save(main, "3");
-        assertTrue(press(open("投注", "对时", SysTimeGet.class), "jButton1").contains("<resultCode>0</resultCode>"));
+        assertTrue(press(window, "jButton1").contains("服务器时间"));
     }
 
     @Test

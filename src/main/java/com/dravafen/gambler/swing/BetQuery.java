@@ -44,7 +44,8 @@ public class BetQuery extends javax.swing.JFrame {
 
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("投注查询");
-        RequestForm.layout(this, new String[] { "用户名" }, new JComponent[] { GamblerName },
+        RequestForm.layout(this, new String[] { "用户名" },
+                new JComponent[] { GamblerName },
                 new JButton[] { jButton1 }, jScrollPane1);
     }
 

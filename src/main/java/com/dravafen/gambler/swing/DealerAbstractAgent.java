@@ -48,7 +48,8 @@ public class DealerAbstractAgent extends javax.swing.JFrame {
 
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("提款");
-        RequestForm.layout(this, new String[] { "用户名", "金额", "提款类型" }, new JComponent[] { GamblerName, Amount, AbstractType },
+        RequestForm.layout(this, new String[] { "用户名", "金额", "提款类型" },
+                new JComponent[] { GamblerName, Amount, AbstractType },
                 new JButton[] { jButton1 }, jScrollPane1);
     }
 

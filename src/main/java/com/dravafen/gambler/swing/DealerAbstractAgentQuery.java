@@ -44,7 +44,8 @@ public class DealerAbstractAgentQuery extends javax.swing.JFrame {
 
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("提款查询");
-        RequestForm.layout(this, new String[] { "用户名" }, new JComponent[] { GamblerName },
+        RequestForm.layout(this, new String[] { "用户名" },
+                new JComponent[] { GamblerName },
                 new JButton[] { jButton1 }, jScrollPane1);
     }
 

@@ -48,7 +48,8 @@ public class DealerRechargeAgent extends javax.swing.JFrame {
 
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("充值");
-        RequestForm.layout(this, new String[] { "用户名", "金额", "充值类型" }, new JComponent[] { GamblerName, Amount, RechargeType },
+        RequestForm.layout(this, new String[] { "用户名", "金额", "充值类型" },
+                new JComponent[] { GamblerName, Amount, RechargeType },
                 new JButton[] { jButton1 }, jScrollPane1);
     }
 

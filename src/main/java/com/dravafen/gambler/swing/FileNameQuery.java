@@ -44,7 +44,8 @@ public class FileNameQuery extends javax.swing.JFrame {
 
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("文件下载地址查询");
-        RequestForm.layout(this, new String[] { "文件分类" }, new JComponent[] { FileType },
+        RequestForm.layout(this, new String[] { "文件分类" },
+                new JComponent[] { FileType },
                 new JButton[] { jButton1 }, jScrollPane1);
     }
 

@@ -44,7 +44,8 @@ public class GamblerAccountQuery extends javax.swing.JFrame {
 
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("查询彩民账号信息");
-        RequestForm.layout(this, new String[] { "用户名" }, new JComponent[] { GamblerName },
+        RequestForm.layout(this, new String[] { "用户名" },
+                new JComponent[] { GamblerName },
                 new JButton[] { jButton1 }, jScrollPane1);
     }
 

@@ -59,7 +59,8 @@ public class GamblerInBindCard extends javax.swing.JFrame {
 
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("绑定解绑");
-        RequestForm.layout(this, new String[] { "用户名", "绑定卡类型", "银行编码", "银行卡号" }, new JComponent[] { GamblerName, CardType, BankId, AccountCard },
+        RequestForm.layout(this, new String[] { "用户名", "绑定卡类型", "银行编码", "银行卡号" },
+                new JComponent[] { GamblerName, CardType, BankId, AccountCard },
                 new JButton[] { jButton1, jButton2 }, jScrollPane1);
     }
 

@@ -50,7 +50,8 @@ public class GamblerModify extends javax.swing.JFrame {
 
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("修改信息");
-        RequestForm.layout(this, new String[] { "用户名", "电子邮箱", "手机号", "真实姓名" }, new JComponent[] { GamblerName, Email, Mobile, RealName },
+        RequestForm.layout(this, new String[] { "用户名", "电子邮箱", "手机号", "真实姓名" },
+                new JComponent[] { GamblerName, Email, Mobile, RealName },
                 new JButton[] { jButton1 }, jScrollPane1);
     }
 

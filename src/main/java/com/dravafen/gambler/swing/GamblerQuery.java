@@ -57,7 +57,8 @@ public class GamblerQuery extends javax.swing.JFrame {
 
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("查询彩民信息/修改密码");
-        RequestForm.layout(this, new String[] { "用户名", "原密码", "新密码" }, new JComponent[] { GamblerName, GamblerPwd, NewPwd },
+        RequestForm.layout(this, new String[] { "用户名", "原密码", "新密码" },
+                new JComponent[] { GamblerName, GamblerPwd, NewPwd },
                 new JButton[] { jButton1, jButton2 }, jScrollPane1);
     }
 

@@ -44,7 +44,8 @@ public class GameDrawInfo extends javax.swing.JFrame {
 
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("奖期信息下载");
-        RequestForm.layout(this, new String[] { "游戏id" }, new JComponent[] { GameId },
+        RequestForm.layout(this, new String[] { "游戏id" },
+                new JComponent[] { GameId },
                 new JButton[] { jButton1 }, jScrollPane1);
     }
 

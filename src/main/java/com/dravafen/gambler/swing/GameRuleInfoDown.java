@@ -44,7 +44,8 @@ public class GameRuleInfoDown extends javax.swing.JFrame {
 
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("游戏规则文件下载");
-        RequestForm.layout(this, new String[] { "游戏id" }, new JComponent[] { GameId },
+        RequestForm.layout(this, new String[] { "游戏id" },
+                new JComponent[] { GameId },
                 new JButton[] { jButton1 }, jScrollPane1);
     }
 

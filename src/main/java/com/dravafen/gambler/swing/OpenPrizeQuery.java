@@ -46,7 +46,8 @@ public class OpenPrizeQuery extends javax.swing.JFrame {
 
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("开奖公告查询");
-        RequestForm.layout(this, new String[] { "游戏id", "期号" }, new JComponent[] { GameId, DrawNo },
+        RequestForm.layout(this, new String[] { "游戏id", "期号" },
+                new JComponent[] { GameId, DrawNo },
                 new JButton[] { jButton1 }, jScrollPane1);
     }
 

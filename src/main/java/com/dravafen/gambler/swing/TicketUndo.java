@@ -44,7 +44,8 @@ public class TicketUndo extends javax.swing.JFrame {
 
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("注销");
-        RequestForm.layout(this, new String[] { "投注ID" }, new JComponent[] { SchemeId },
+        RequestForm.layout(this, new String[] { "投注ID" },
+                new JComponent[] { SchemeId },
                 new JButton[] { jButton1 }, jScrollPane1);
     }
 

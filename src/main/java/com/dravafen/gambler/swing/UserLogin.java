@@ -67,7 +67,8 @@ public class UserLogin extends javax.swing.JFrame {
 
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("登录/登出/注销");
-        RequestForm.layout(this, new String[] { "用户名", "密码" }, new JComponent[] { GamblerName, GamblerPwd },
+        RequestForm.layout(this, new String[] { "用户名", "密码" },
+                new JComponent[] { GamblerName, GamblerPwd },
                 new JButton[] { jButton1, jButton2, jButton3 }, jScrollPane1);
     }
 

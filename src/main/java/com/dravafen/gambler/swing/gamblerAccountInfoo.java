@@ -44,7 +44,8 @@ public class gamblerAccountInfoo extends javax.swing.JFrame {
 
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("汇总信息查询");
-        RequestForm.layout(this, new String[] { "运营商ID" }, new JComponent[] { DealerId },
+        RequestForm.layout(this, new String[] { "运营商ID" },
+                new JComponent[] { DealerId },
                 new JButton[] { jButton1 }, jScrollPane1);
     }
 

@@ -1,18 +1,7 @@
 package com.dravafen.protocols.users;
 
 /**
- * 登出请求 (213).
+ * 登出请求 (213): the gambler's name and password, as a login carries them.
  */
-public class RoleLogoutReq {
-
-    private String gamblerName;
-    private String gamblerPwd;
-
-    public void setGamblerName(String gamblerName) {
-        this.gamblerName = gamblerName;
-    }
-
-    public void setGamblerPwd(String gamblerPwd) {
-        this.gamblerPwd = gamblerPwd;
-    }
+public class RoleLogoutReq extends RoleLoginReq {
 }

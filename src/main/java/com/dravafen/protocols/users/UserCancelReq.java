@@ -1,18 +1,7 @@
 package com.dravafen.protocols.users;
 
 /**
- * 注销彩民请求 (219).
+ * 注销彩民请求 (219): the gambler's name and password, as a login carries them.
  */
-public class UserCancelReq {
-
-    private String gamblerName;
-    private String gamblerPwd;
-
-    public void setGamblerName(String gamblerName) {
-        this.gamblerName = gamblerName;
-    }
-
-    public void setGamblerPwd(String gamblerPwd) {
-        this.gamblerPwd = gamblerPwd;
-    }
+public class UserCancelReq extends RoleLoginReq {
 }

@@ -1,28 +1,7 @@
 package com.dravafen.protocols.users;
 
 /**
- * 解绑银行卡请求 (207).
+ * 解绑银行卡请求 (207): the card to unbind, as the binding named it.
  */
-public class UserRemoveBindCardReq {
-
-    private String gamblerName;
-    private int cardType;
-    private String bankId;
-    private String accountCard;
-
-    public void setGamblerName(String gamblerName) {
-        this.gamblerName = gamblerName;
-    }
-
-    public void setCardType(int cardType) {
-        this.cardType = cardType;
-    }
-
-    public void setBankId(String bankId) {
-        this.bankId = bankId;
-    }
-
-    public void setAccountCard(String accountCard) {
-        this.accountCard = accountCard;
-    }
+public class UserRemoveBindCardReq extends UserBindCardReq {
 }

@@ -16,11 +16,18 @@ import com.dravafen.protocols.message.AppHeader;
 import com.dravafen.protocols.util.AppMessageUtil;
 import com.dravafen.protocols.xml.client.XmlFactoryClient;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.FileInputStream;
 import java.lang.reflect.InvocationTargetException;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.Signature;
+import java.util.Base64;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.swing.JTextField;
 
@@ -69,19 +76,38 @@ public class MainWindowTest extends ClientTestBase {
     }
 
     @Test
-    public void signatureCoversTheXmlAndTheSession() throws Exception {
+    public void theSignatureCoversTheSentXmlWithoutItAndTheSession() throws Exception {
+        String[] posted = new String[1];
+        HttpServer capture = HttpServer.create(new InetSocketAddress(0), 0);
+        capture.createContext("/", exchange -> {
+            posted[0] = new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A").next();
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        capture.start();
+        StaticVariable.SERVERURL = "http://localhost:" + capture.getAddress().getPort() + "/";
+        StaticVariable.SESSION = "session";
+        try {
+            press(open("投注", "对时", SysTimeGet.class), "jButton1");
+        } finally {
+            StaticVariable.SERVERURL = serverUrl;
+            StaticVariable.SESSION = null;
+            capture.stop(0);
+        }
+        Matcher sign = Pattern.compile("\\s*<body_sign>(.*)</body_sign>").matcher(posted[0]);
+        assertTrue(posted[0].startsWith("action=200&") && sign.find());
+        String signed = posted[0].substring("action=200&".length()).replace(sign.group(), "") + "session";
+
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (FileInputStream in = new FileInputStream("e:\\gamb\\gdclient.p12")) {
             ks.load(in, "KEYSTORE_PASSWORD".toCharArray());
         }
         Signature verify = Signature.getInstance("SHA1withRSA");
         verify.initVerify(ks.getCertificate("cosmos"));
-        verify.update("<xml/>session".getBytes(StandardCharsets.UTF_8));
-        assertTrue(verify.verify(NewSign.GetSign("<xml/>", StaticVariable.privateKey, "session")));
-        verify.update("<xml/>".getBytes(StandardCharsets.UTF_8));
-        assertFalse(verify.verify(NewSign.GetSign("<xml/>", StaticVariable.privateKey, "session")));
+        verify.update(signed.getBytes(StandardCharsets.UTF_8));
+        assertTrue(verify.verify(Base64.getDecoder().decode(sign.group(1))));
         try {
-            NewSign.GetSign("<xml/>", null, null);
+            NewSign.GetSign(signed, null, null);
             fail();
         } catch (Exception expected) {
         }

@@ -1,11 +1,10 @@
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import com.dravafen.gambler.swing.GamblerRegister;
 import com.dravafen.gambler.swing.MyMain;
 
 import java.awt.EventQueue;
 import java.awt.Window;
-import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
@@ -34,9 +33,7 @@ public abstract class ClientTestBase {
         if (main != null) {
             return;
         }
-        if (!new File("e:\\gamb\\gdclient.p12").exists()) {
-            assertTrue(new ProcessBuilder("bash", "stubs/make-key.sh").inheritIO().start().waitFor() == 0);
-        }
+        assertEquals(0, new ProcessBuilder("bash", "stubs/make-key.sh").inheritIO().start().waitFor());
         serverUrl = "http://localhost:" + GamblerServer.start(0).getAddress().getPort() + "/gambler/gambler";
         main = onEdt(() -> new MyMain());
         save(main, "3");

@@ -16,25 +16,29 @@ public class RhClientProperties {
     private static final File FILE = new File("rhclient.properties");
 
     public static synchronized String getpro(String key) {
-        Properties pro = new Properties();
-        try (InputStream in = new FileInputStream(FILE)) {
-            pro.load(in);
+        try {
+            return load().getProperty(key);
         } catch (IOException e) {
             return null;
         }
-        return pro.getProperty(key);
     }
 
     public static synchronized void setpro(String key, String value) throws IOException {
+        Properties pro = load();
+        pro.setProperty(key, value);
+        try (OutputStream out = new FileOutputStream(FILE)) {
+            pro.store(out, null);
+        }
+    }
+
+    /** The saved settings; none while the file does not exist yet. */
+    private static Properties load() throws IOException {
         Properties pro = new Properties();
         if (FILE.exists()) {
             try (InputStream in = new FileInputStream(FILE)) {
                 pro.load(in);
             }
         }
-        pro.setProperty(key, value);
-        try (OutputStream out = new FileOutputStream(FILE)) {
-            pro.store(out, null);
-        }
+        return pro;
     }
 }

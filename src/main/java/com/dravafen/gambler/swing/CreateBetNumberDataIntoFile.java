@@ -937,9 +937,11 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 		// The control file name is passed exactly as typed, with no trimming or emptiness check.
 		// The notice at the top of the window warns that a matching existing name is overwritten.
 		String filenameS = filename.getText();
-		// This placeholder is always replaced below, either by the generator's result, a fixed
-		// error text, or the exception text.
+		// This placeholder is painted at once, before generation holds the event thread, and is
+		// always replaced below, either by the generator's result, a fixed error text, or the
+		// exception text.
 		information.setText("请稍候！");
+		information.paintImmediately(information.getVisibleRect());
 		CreateBetNumberData createBetNumberData = new CreateBetNumberData();
 		try {
 			String re;
@@ -996,6 +998,7 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 
 		String filenameS = filename1.getText();
 		information.setText("请稍候！");
+		information.paintImmediately(information.getVisibleRect());
 		CreateBetNumberData createBetNumberData = new CreateBetNumberData();
 		try {
 			String re;

@@ -318,9 +318,9 @@ private static final Logger logger = Logger.getLogger(FileDownload.class);
          jTextArea1.setText(responsexml);
         } catch (Exception ex) {
 
-// Every failure, from parsing through signing to the HTTP call, ends here with only a log entry.
-// The text area keeps whatever reply it showed before, so an earlier response can look like the
-// answer to this click.
+// Every failure, from parsing through signing to the HTTP call, ends here: its text replaces the
+// reply the area showed before, so an earlier response never stands as the answer to this click.
+jTextArea1.setText(ex.toString());
 logger.error(ex);
         }
         

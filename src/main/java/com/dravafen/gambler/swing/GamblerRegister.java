@@ -679,6 +679,7 @@ public class GamblerRegister extends javax.swing.JFrame {
 
         } catch (Exception ex) {
             logger.error(ex);
+            JOptionPane.showMessageDialog(this, ex.toString(), "操作", JOptionPane.ERROR_MESSAGE);
         }
     }//GEN-LAST:event_jButton1ActionPerformed
 
@@ -733,10 +734,11 @@ public class GamblerRegister extends javax.swing.JFrame {
         }
         String eno = eachno.getText();
         // Any non-null result from CommTool.examinenumber on the user-count text also stops the
-        // batch silently. The per-user count eno does not go through this check and is parsed only
-        // inside the try.
+        // batch, and is shown. The per-user count eno does not go through this check and is parsed
+        // only inside the try.
         String re = CommTool.examinenumber(usernoS);
         if (re != null) {
+            JOptionPane.showMessageDialog(this, "用户个数：" + re, "操作", JOptionPane.ERROR_MESSAGE);
             return;
         }
         boolean testif = wrongtest.isSelected();
@@ -764,8 +766,8 @@ public class GamblerRegister extends javax.swing.JFrame {
         grreq.setGamblerPwd(GamblerPwd.getText());
         grreq.setGamblerName(GamblerName.getText());
         grreq.setRegistTime(new Timestamp(new Date().getTime()));
-        // Only NumberFormatException from parsing the two counts is caught and dropped, and in
-        // that case nothing is sent; "send over" prints either way.
+        // Only NumberFormatException from parsing the two counts is caught: it is shown, nothing
+        // is sent and "send over" is not printed.
         try {
             System.out.println("是否多线程" + threadis);
             CreateUserDataAndSend cusd = new CreateUserDataAndSend();
@@ -773,6 +775,8 @@ public class GamblerRegister extends javax.swing.JFrame {
             // unresponsive until sendUserXml returns, whatever it does with threadis.
             cusd.sendUserXml(head, grreq, keyS, Integer.parseInt(usernoS), threadis, testif, Integer.parseInt(eno));
         } catch (NumberFormatException ex) {
+            JOptionPane.showMessageDialog(this, ex.toString(), "操作", JOptionPane.ERROR_MESSAGE);
+            return;
         }
         System.out.println("send over");
     }//GEN-LAST:event_jButton2ActionPerformed

@@ -7,7 +7,6 @@ import com.dravafen.protocols.message.AppHeader;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.io.File;
 import java.io.FileInputStream;
 import java.security.KeyStore;
 import java.security.PrivateKey;
@@ -57,7 +56,7 @@ public class MyMain extends javax.swing.JFrame {
 	private JMenu jMenu5;
 	private JMenu jMenu6;
 	private JMenu jMenu7;
-	private JRadioButtonMenuItem jMenu8;
+	private JRadioButtonMenuItem jRB_RuleInfo;
 	private JMenu jMenu9;
 	private JMenuBar jMenuBar1;
 	private JMenuItem jMenuItem1;
@@ -138,7 +137,7 @@ public class MyMain extends javax.swing.JFrame {
 		this.jRadioButtonMenuItem12 = new JRadioButtonMenuItem();
 		this.jCheckBoxMenuItem1 = new JCheckBoxMenuItem();
 		this.jMenu7 = new JMenu();
-		this.jMenu8 = new JRadioButtonMenuItem();
+		this.jRB_RuleInfo = new JRadioButtonMenuItem();
 		this.jRB_DrawInfo = new JRadioButtonMenuItem();
 		this.jRB_OpenPrize = new JRadioButtonMenuItem();
 		this.jRadioButtonMenuItem13 = new JRadioButtonMenuItem();
@@ -159,9 +158,8 @@ public class MyMain extends javax.swing.JFrame {
 
 		this.jMenu5.setText("jMenu5");
 
-		// 3 is JFrame.EXIT_ON_CLOSE. Closing this window ends the JVM, and every window opened
-		// from the menus goes with it.
-		setDefaultCloseOperation(3);
+		// Closing this window ends the JVM, and every window opened from the menus goes with it.
+		setDefaultCloseOperation(EXIT_ON_CLOSE);
 		this.jLabel1.setFont(new Font("宋体", 0, 14));
 		this.jLabel1.setText("服务地址");
 
@@ -216,8 +214,6 @@ public class MyMain extends javax.swing.JFrame {
 
 		GroupLayout jPanel1Layout = new GroupLayout(this.jPanel1);
 		this.jPanel1.setLayout(jPanel1Layout);
-		// In the GroupLayout size triples, -1 is DEFAULT_SIZE, -2 is PREFERRED_SIZE and 32767 is
-		// Short.MAX_VALUE. For example, (-2, 461, -2) pins the address field at 461 pixels wide.
 		jPanel1Layout.setHorizontalGroup(jPanel1Layout
 				.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(
 						jPanel1Layout.createSequentialGroup().addGroup(
@@ -254,9 +250,9 @@ public class MyMain extends javax.swing.JFrame {
 																		.addComponent(
 																				this.Phone,
 																				GroupLayout.Alignment.LEADING,
-																				-1,
+																				GroupLayout.DEFAULT_SIZE,
 																				159,
-																				32767)
+																				Short.MAX_VALUE)
 																		.addComponent(
 																				this.Mobile,
 																				GroupLayout.Alignment.LEADING)
@@ -274,7 +270,7 @@ public class MyMain extends javax.swing.JFrame {
 														.addGap(36, 36, 36)
 														.addComponent(
 																this.jLabel2,
-																-2, 487, -2))
+																GroupLayout.PREFERRED_SIZE, 487, GroupLayout.PREFERRED_SIZE))
 										.addGroup(
 												jPanel1Layout
 														.createSequentialGroup()
@@ -293,9 +289,9 @@ public class MyMain extends javax.swing.JFrame {
 																								18)
 																						.addComponent(
 																								this.serverUrl,
-																								-2,
+																								GroupLayout.PREFERRED_SIZE,
 																								461,
-																								-2))
+																								GroupLayout.PREFERRED_SIZE))
 																		.addComponent(
 																				this.jLabel7)
 																		.addComponent(
@@ -310,24 +306,25 @@ public class MyMain extends javax.swing.JFrame {
 																								229)
 																						.addComponent(
 																								this.jButton1,
-																								-2,
+																								GroupLayout.PREFERRED_SIZE,
 																								69,
-																								-2)))))
-										.addContainerGap(68, 32767)));
+																								GroupLayout.PREFERRED_SIZE)))))
+										.addContainerGap(68, Short.MAX_VALUE)));
 
-		// Each label shares a baseline-aligned row with its field. The save button's (-1, 33,
-		// 32767) lets it take up any extra height, and the container gap closes the column.
+		// Each label shares a baseline-aligned row with its field. The save button's maximum of
+		// Short.MAX_VALUE lets it take up any extra height, and the container gap closes the
+		// column.
 		jPanel1Layout.setVerticalGroup(jPanel1Layout
 				.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(
 						jPanel1Layout.createSequentialGroup().addGap(26, 26, 26)
-								.addComponent(this.jLabel2, -2, 74, -2)
+								.addComponent(this.jLabel2, GroupLayout.PREFERRED_SIZE, 74, GroupLayout.PREFERRED_SIZE)
 								.addGap(32, 32, 32).addGroup(
 										jPanel1Layout.createParallelGroup(
 												GroupLayout.Alignment.BASELINE)
-												.addComponent(this.jLabel1, -2,
-														24, -2).addComponent(
-														this.serverUrl, -2, 43,
-														-2))
+												.addComponent(this.jLabel1, GroupLayout.PREFERRED_SIZE,
+														24, GroupLayout.PREFERRED_SIZE).addComponent(
+														this.serverUrl, GroupLayout.PREFERRED_SIZE, 43,
+														GroupLayout.PREFERRED_SIZE))
 								.addPreferredGap(
 										LayoutStyle.ComponentPlacement.UNRELATED)
 								.addGroup(
@@ -335,35 +332,35 @@ public class MyMain extends javax.swing.JFrame {
 												.createParallelGroup(
 														GroupLayout.Alignment.BASELINE)
 												.addComponent(this.jLabel3)
-												.addComponent(this.sendtype, -2,
-														-1, -2)).addGap(18, 18,
+												.addComponent(this.sendtype, GroupLayout.PREFERRED_SIZE,
+														GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)).addGap(18, 18,
 										18).addGroup(
 										jPanel1Layout.createParallelGroup(
 												GroupLayout.Alignment.BASELINE)
 												.addComponent(this.jLabel4)
 												.addComponent(this.dealer_id,
-														-2, -1, -2)).addGap(18,
+														GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)).addGap(18,
 										18, 18).addGroup(
 										jPanel1Layout
 												.createParallelGroup(
 														GroupLayout.Alignment.BASELINE)
 												.addComponent(this.jLabel5)
 												.addComponent(this.terminal_id,
-														-2, -1, -2)).addGap(18,
+														GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)).addGap(18,
 										18, 18).addGroup(
 										jPanel1Layout.createParallelGroup(
 												GroupLayout.Alignment.BASELINE)
 												.addComponent(this.jLabel6)
-												.addComponent(this.Mobile, -2,
-														-1, -2)).addGap(21, 21,
+												.addComponent(this.Mobile, GroupLayout.PREFERRED_SIZE,
+														GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)).addGap(21, 21,
 										21).addGroup(
 										jPanel1Layout.createParallelGroup(
 												GroupLayout.Alignment.BASELINE)
 												.addComponent(this.jLabel7)
-												.addComponent(this.Phone, -2,
-														-1, -2)).addGap(18, 18,
-										18).addComponent(this.jButton1, -1, 33,
-										32767).addContainerGap()));
+												.addComponent(this.Phone, GroupLayout.PREFERRED_SIZE,
+														GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)).addGap(18, 18,
+										18).addComponent(this.jButton1, GroupLayout.DEFAULT_SIZE, 33,
+										Short.MAX_VALUE).addContainerGap()));
 
 		// Menus are added to the bar in the order built here, and that order is the left-to-right
 		// order on screen.
@@ -399,7 +396,7 @@ public class MyMain extends javax.swing.JFrame {
 		this.jRadioButtonMenuItem15.setText("多线程投注");
 		this.jRadioButtonMenuItem15.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent evt) {
-				MyMain.this.jRadioButtonMenuItem15Register(evt);
+				MyMain.this.jRadioButtonMenuItem15ActionPerformed(evt);
 			}
 		});
 		this.jMenu1.add(this.jRadioButtonMenuItem15);
@@ -507,7 +504,7 @@ public class MyMain extends javax.swing.JFrame {
 		this.jRadioButtonMenuItem12
 		.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(java.awt.event.ActionEvent evt) {
-				MyMain.this.jRadioButtonMenuItem12creatBetNumber(evt);
+				MyMain.this.jRadioButtonMenuItem12ActionPerformed(evt);
 			}
 		});
 		this.jMenu2.add(this.jRadioButtonMenuItem12);
@@ -526,15 +523,15 @@ public class MyMain extends javax.swing.JFrame {
 
 		this.jMenu7.setText("下载");
 		this.jMenu7.setFont(new java.awt.Font("微软雅黑", 0, 14));
-		this.jMenu8.setFont(new java.awt.Font("微软雅黑", 0, 14));
-		this.jMenu8.setSelected(true);
-		this.jMenu8.setText("游戏规则文件下载");
-		this.jMenu8.addActionListener(new java.awt.event.ActionListener() {
+		this.jRB_RuleInfo.setFont(new java.awt.Font("微软雅黑", 0, 14));
+		this.jRB_RuleInfo.setSelected(true);
+		this.jRB_RuleInfo.setText("游戏规则文件下载");
+		this.jRB_RuleInfo.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(java.awt.event.ActionEvent evt) {
-				MyMain.this.jMenu8ActionPerformed(evt);
+				MyMain.this.jRB_RuleInfoActionPerformed(evt);
 			}
 		});
-		this.jMenu7.add(this.jMenu8);
+		this.jMenu7.add(this.jRB_RuleInfo);
 
 		this.jRB_DrawInfo.setFont(new java.awt.Font("微软雅黑", 0, 14));
 		this.jRB_DrawInfo.setSelected(true);
@@ -645,17 +642,17 @@ public class MyMain extends javax.swing.JFrame {
 
 		setJMenuBar(this.jMenuBar1);
 
-		// The single panel fills the content pane both ways, since its max is 32767 on each axis,
-		// so resizing the frame resizes the form.
+		// The single panel fills the content pane both ways, since its max is Short.MAX_VALUE on
+		// each axis, so resizing the frame resizes the form.
 		GroupLayout layout = new GroupLayout(getContentPane());
 		getContentPane().setLayout(layout);
 		layout.setHorizontalGroup(layout.createParallelGroup(
-				GroupLayout.Alignment.LEADING).addComponent(this.jPanel1, -1,
-						-1, 32767));
+				GroupLayout.Alignment.LEADING).addComponent(this.jPanel1, GroupLayout.DEFAULT_SIZE,
+						GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE));
 
 		layout.setVerticalGroup(layout.createParallelGroup(
-				GroupLayout.Alignment.LEADING).addComponent(this.jPanel1, -1,
-						-1, 32767));
+				GroupLayout.Alignment.LEADING).addComponent(this.jPanel1, GroupLayout.DEFAULT_SIZE,
+						GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE));
 
 		// Must come after both layouts and setJMenuBar. pack sizes the frame from the preferred
 		// sizes declared above, including the menu bar height.
@@ -698,9 +695,8 @@ public class MyMain extends javax.swing.JFrame {
 			// KeyStore.getKey returns null when the alias is absent or names a certificate-only
 			// entry. A non-private key makes the cast throw ClassCastException, which the catch
 			// below also absorbs.
-			PrivateKey key = (PrivateKey) ks.getKey(alias,
+			return (PrivateKey) ks.getKey(alias,
 					aliasPassword.toCharArray());
-			return key;
 		} catch (Exception e) {
 			logger.error("", e);
 		}
@@ -714,7 +710,7 @@ public class MyMain extends javax.swing.JFrame {
 	private KeyStore getKeyStore(String keyStorePath, String password)
 			throws Exception {
 		FileInputStream is = new FileInputStream(keyStorePath);
-		KeyStore ks = KeyStore.getInstance("PKCS12");
+		KeyStore ks = KeyStore.getInstance(KEY_STORE);
 		ks.load(is, password.toCharArray());
 		is.close();
 		return ks;
@@ -727,8 +723,6 @@ public class MyMain extends javax.swing.JFrame {
 		final String server = this.serverUrl.getText();
 
 		System.out.println("private key path is:" + "e:\\gamb\\gdclient.p12");
-		File dir = new File("");
-		String rootPath = dir.getAbsolutePath();
 		// The private key is assigned even when loading fails, so a bad store leaves
 		// StaticVariable.privateKey null while the rest of the save continues.
 		StaticVariable.privateKey = getPrivateKey("e:\\gamb\\gdclient.p12",
@@ -746,8 +740,7 @@ public class MyMain extends javax.swing.JFrame {
 		head.setDealer_id(this.dealer_id.getText().trim());
 		// Trimmed first, so " 100" parses to 100. Non-numeric or out-of-int-range text throws and
 		// aborts the save, just as for the send type.
-		int terminalid = Integer.parseInt(terminal_id.getText().trim());
-		head.setTerminal_id(terminalid);
+		head.setTerminal_id(Integer.parseInt(terminal_id.getText().trim()));
 		head.setMobile(this.Mobile.getText().trim());
 		head.setPhone(this.Phone.getText().trim());
 		// Date.toString gives the default JVM format in the local time zone, with day name, month
@@ -793,7 +786,7 @@ public class MyMain extends javax.swing.JFrame {
 		new GamblerRegister().setVisible(true);
 	}
 
-	private void jMenu8ActionPerformed(ActionEvent evt) {
+	private void jRB_RuleInfoActionPerformed(ActionEvent evt) {
 		new GameRuleInfoDown().setVisible(true);
 	}
 
@@ -846,7 +839,7 @@ public class MyMain extends javax.swing.JFrame {
 	private void sendtypeActionPerformed(ActionEvent evt) {
 }
 
-private void jRadioButtonMenuItem12creatBetNumber(ActionEvent evt) {
+private void jRadioButtonMenuItem12ActionPerformed(ActionEvent evt) {
 	new BetQuery().setVisible(true);
 }
 
@@ -856,7 +849,7 @@ private void jRadioButtonMenuItem13ActionPerformed(ActionEvent evt) {
 private void jRadioButtonMenuItem14ActionPerformed(ActionEvent evt) {
 	new FileDownload().setVisible(true);
 }
-private void jRadioButtonMenuItem15Register(ActionEvent evt) {
+private void jRadioButtonMenuItem15ActionPerformed(ActionEvent evt) {
 	new SendBetNumberXml().setVisible(true);
 }
 private void jCheckBoxMenuItem1ActionPerformed(ActionEvent evt) {

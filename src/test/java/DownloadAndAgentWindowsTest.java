@@ -37,7 +37,7 @@ public class DownloadAndAgentWindowsTest extends ClientTestBase {
     public void fileDownloadNeedsAFileName() throws Exception {
         FileDownload window = open("下载", "文件下载", FileDownload.class);
         assertTrue(press(window, "jButton1").contains("文件名为空"));
-        set(window, "sendtype2", "draw.txt");
+        set(window, "FileName", "draw.txt");
         assertTrue(press(window, "jButton1").contains("文件:draw.txt"));
     }
 

@@ -46,21 +46,21 @@ private static final Logger logger = Logger.getLogger(FileDownload.class);
 
      
         jLabel1 = new JLabel();
-        sendtype4 = new JTextField();
-        sendtype5 = new JTextField();
+        dealer_id = new JTextField();
+        terminal_id = new JTextField();
         jLabel3 = new JLabel();
         jLabel9 = new JLabel();
         jLabel5 = new JLabel();
         jLabel10 = new JLabel();
         jLabel6 = new JLabel();
-        sendtype3 = new JTextField();
+        sendtype = new JTextField();
         jLabel8 = new JLabel();
-        sendtype1 = new JTextField();
+        FileType = new JTextField();
         jButton1 = new JButton();
-        sendtype7 = new JTextField();
+        Mobile = new JTextField();
         jLabel4 = new JLabel();
-        sendtype6 = new JTextField();
-        sendtype2 = new JTextField();
+        Phone = new JTextField();
+        FileName = new JTextField();
         jScrollPane2 = new JScrollPane();
         jTextArea1 = new JTextArea();
 
@@ -72,17 +72,17 @@ private static final Logger logger = Logger.getLogger(FileDownload.class);
         jLabel1.setFont(new Font("宋体", 0, 18)); 
         jLabel1.setText("       文件下载");
 
-        sendtype4.setText("153");
-        sendtype4.addActionListener(new ActionListener() {
+        dealer_id.setText("153");
+        dealer_id.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                sendtype4ActionPerformed(evt);
+                dealer_idActionPerformed(evt);
             }
         });
 
-        sendtype5.setText("100");
-        sendtype5.addActionListener(new ActionListener() {
+        terminal_id.setText("100");
+        terminal_id.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                sendtype5ActionPerformed(evt);
+                terminal_idActionPerformed(evt);
             }
         });
 
@@ -101,20 +101,20 @@ private static final Logger logger = Logger.getLogger(FileDownload.class);
         jLabel6.setFont(new Font("宋体", 0, 14)); 
         jLabel6.setText("运营商ID");
 
-        sendtype3.setText("3");
-        sendtype3.addActionListener(new ActionListener() {
+        sendtype.setText("3");
+        sendtype.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                sendtype3ActionPerformed(evt);
+                sendtypeActionPerformed(evt);
             }
         });
 
         jLabel8.setFont(new Font("宋体", 0, 14)); 
         jLabel8.setText("终端机号");
 
-        sendtype1.setText("1");
-        sendtype1.addActionListener(new ActionListener() {
+        FileType.setText("1");
+        FileType.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                sendtype1ActionPerformed(evt);
+                FileTypeActionPerformed(evt);
             }
         });
 
@@ -125,28 +125,28 @@ private static final Logger logger = Logger.getLogger(FileDownload.class);
             }
         });
 
-        sendtype7.setText("0");
-        sendtype7.addActionListener(new ActionListener() {
+        Mobile.setText("0");
+        Mobile.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                sendtype7ActionPerformed(evt);
+                MobileActionPerformed(evt);
             }
         });
 
         jLabel4.setFont(new Font("宋体", 0, 14)); 
         jLabel4.setText("发送方类型");
 
-        sendtype6.setText("0");
-        sendtype6.addActionListener(new ActionListener() {
+        Phone.setText("0");
+        Phone.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                sendtype6ActionPerformed(evt);
+                PhoneActionPerformed(evt);
             }
         });
 
-        // Unlike the other fields, sendtype2 starts empty, so pressing 下载 without typing a file
+        // Unlike the other fields, FileName starts empty, so pressing 下载 without typing a file
         // name sends an empty one.
-        sendtype2.addActionListener(new ActionListener() {
+        FileName.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                sendtype2ActionPerformed(evt);
+                FileNameActionPerformed(evt);
             }
         });
 
@@ -167,9 +167,9 @@ private static final Logger logger = Logger.getLogger(FileDownload.class);
                                     .addComponent(jLabel4)
                                     .addGap(33, 33, 33)
                                     .addGroup(layout.createParallelGroup(Alignment.TRAILING)
-                                        .addComponent(sendtype3, Alignment.LEADING, GroupLayout.PREFERRED_SIZE, 157, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(sendtype5, Alignment.LEADING, GroupLayout.PREFERRED_SIZE, 157, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(sendtype6, Alignment.LEADING, GroupLayout.PREFERRED_SIZE, 157, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(sendtype, Alignment.LEADING, GroupLayout.PREFERRED_SIZE, 157, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(terminal_id, Alignment.LEADING, GroupLayout.PREFERRED_SIZE, 157, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(Phone, Alignment.LEADING, GroupLayout.PREFERRED_SIZE, 157, GroupLayout.PREFERRED_SIZE))
                                     .addPreferredGap(ComponentPlacement.UNRELATED)
                                     .addGroup(layout.createParallelGroup(Alignment.LEADING)
                                         .addGroup(layout.createSequentialGroup()
@@ -178,18 +178,18 @@ private static final Logger logger = Logger.getLogger(FileDownload.class);
                                                 .addComponent(jLabel9))
                                             .addGap(18, 18, 18)
                                             .addGroup(layout.createParallelGroup(Alignment.LEADING)
-                                                .addComponent(sendtype7, GroupLayout.PREFERRED_SIZE, 157, GroupLayout.PREFERRED_SIZE)
-                                                .addComponent(sendtype4, GroupLayout.PREFERRED_SIZE, 157, GroupLayout.PREFERRED_SIZE)))
+                                                .addComponent(Mobile, GroupLayout.PREFERRED_SIZE, 157, GroupLayout.PREFERRED_SIZE)
+                                                .addComponent(dealer_id, GroupLayout.PREFERRED_SIZE, 157, GroupLayout.PREFERRED_SIZE)))
                                         .addGroup(layout.createSequentialGroup()
                                             .addComponent(jLabel3, GroupLayout.PREFERRED_SIZE, 68, GroupLayout.PREFERRED_SIZE)
                                             .addGap(18, 18, 18)
-                                            .addComponent(sendtype1, GroupLayout.PREFERRED_SIZE, 174, GroupLayout.PREFERRED_SIZE))))
+                                            .addComponent(FileType, GroupLayout.PREFERRED_SIZE, 174, GroupLayout.PREFERRED_SIZE))))
                                 .addGroup(layout.createSequentialGroup()
                                     .addGroup(layout.createParallelGroup(Alignment.TRAILING)
                                         .addComponent(jLabel5, GroupLayout.PREFERRED_SIZE, 51, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(jLabel10))
                                     .addGap(33, 33, 33)
-                                    .addComponent(sendtype2, GroupLayout.PREFERRED_SIZE, 171, GroupLayout.PREFERRED_SIZE))))
+                                    .addComponent(FileName, GroupLayout.PREFERRED_SIZE, 171, GroupLayout.PREFERRED_SIZE))))
                         .addGroup(layout.createSequentialGroup()
                             .addGap(94, 94, 94)
                             .addComponent(jLabel1, GroupLayout.PREFERRED_SIZE, 181, GroupLayout.PREFERRED_SIZE))
@@ -211,26 +211,26 @@ private static final Logger logger = Logger.getLogger(FileDownload.class);
                     .addPreferredGap(ComponentPlacement.RELATED)
                     .addGroup(layout.createParallelGroup(Alignment.BASELINE)
                         .addComponent(jLabel4)
-                        .addComponent(sendtype3, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(sendtype, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                         .addComponent(jLabel6)
-                        .addComponent(sendtype4, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                        .addComponent(dealer_id, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                     .addPreferredGap(ComponentPlacement.UNRELATED)
                     .addGroup(layout.createParallelGroup(Alignment.LEADING)
                         .addComponent(jLabel8)
-                        .addComponent(sendtype5, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(terminal_id, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                         .addComponent(jLabel9)
-                        .addComponent(sendtype7, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                        .addComponent(Mobile, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                     .addGap(18, 18, 18)
                     .addGroup(layout.createParallelGroup(Alignment.LEADING)
                         .addComponent(jLabel10)
-                        .addComponent(sendtype6, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                        .addComponent(Phone, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                     .addGap(18, 18, 18)
                     .addGroup(layout.createParallelGroup(Alignment.LEADING)
                         .addComponent(jLabel5, GroupLayout.PREFERRED_SIZE, 35, GroupLayout.PREFERRED_SIZE)
                         .addGroup(layout.createParallelGroup(Alignment.BASELINE)
-                            .addComponent(sendtype2, GroupLayout.PREFERRED_SIZE, 35, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(FileName, GroupLayout.PREFERRED_SIZE, 35, GroupLayout.PREFERRED_SIZE)
                             .addComponent(jLabel3, GroupLayout.PREFERRED_SIZE, 34, GroupLayout.PREFERRED_SIZE)
-                            .addComponent(sendtype1, GroupLayout.PREFERRED_SIZE, 31, GroupLayout.PREFERRED_SIZE)))
+                            .addComponent(FileType, GroupLayout.PREFERRED_SIZE, 31, GroupLayout.PREFERRED_SIZE)))
                     .addGap(18, 18, 18)
                     .addComponent(jButton1)
                     .addPreferredGap(ComponentPlacement.UNRELATED)
@@ -244,58 +244,52 @@ private static final Logger logger = Logger.getLogger(FileDownload.class);
     /**
      * Pressing Enter in a text field does nothing; only the 下载 button sends a request.
      */
-    private void sendtype4ActionPerformed(ActionEvent evt) {
+    private void dealer_idActionPerformed(ActionEvent evt) {
     }
 
-    private void sendtype5ActionPerformed(ActionEvent evt) {
+    private void terminal_idActionPerformed(ActionEvent evt) {
     }
 
-    private void sendtype3ActionPerformed(ActionEvent evt) {
+    private void sendtypeActionPerformed(ActionEvent evt) {
     }
 
-    private void sendtype1ActionPerformed(ActionEvent evt) {
+    private void FileTypeActionPerformed(ActionEvent evt) {
     }
 
     private void jButton1ActionPerformed(ActionEvent evt) {
         try {
 
-            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         int actionID = 238;
 
                 AppHeader head = new AppHeader();
-                // Fields match labels by their row in the vertical layout, not by name: sendtype3
-                // sits beside 发送方类型, sendtype4 beside 运营商ID, sendtype5 beside 终端机号, sendtype7
-                // beside 手机号, sendtype6 beside 电话号码, sendtype2 beside 文件名 and sendtype1 beside
-                // 文件分类.
-                head.setType(Integer.parseInt(sendtype3.getText()));
+                head.setType(Integer.parseInt(sendtype.getText()));
                 head.setAction(actionID);
                 // Version is always sent as 0; no field on the form sets it.
                 head.setVersion(0);
-                head.setDealer_id(sendtype4.getText());
+                head.setDealer_id(dealer_id.getText());
                 // Type, terminal id and file type are parsed as ints, so an empty or non-numeric
-                // entry in sendtype3, sendtype5 or sendtype1 throws before anything is signed or
+                // entry in sendtype, terminal_id or FileType throws before anything is signed or
                 // sent. The other fields pass through as text, even when empty.
-                head.setTerminal_id(Integer.parseInt(sendtype5.getText()));
-                head.setMobile(sendtype7.getText());
-                head.setPhone(sendtype6.getText());
+                head.setTerminal_id(Integer.parseInt(terminal_id.getText()));
+                head.setMobile(Mobile.getText());
+                head.setPhone(Phone.getText());
          // The timestamp uses the default time zone and a zero-padded, 24-hour pattern, so it is
          // always 19 characters long.
          head.setSent_time(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                         .format(new Date()));
 
         FileDownReq req = new FileDownReq();
-                req.setFileType(Integer.parseInt(sendtype1.getText()));
-                req.setFileName(sendtype2.getText());
+                req.setFileType(Integer.parseInt(FileType.getText()));
+                req.setFileName(FileName.getText());
 
                 PFileDownloadClient query = new PFileDownloadClient();
         String requestxml = query.generateXML(head, req);
 
         // Sign the request, then rebuild the XML with the signature in the header
-        byte[] ret_key;
         // The signature covers the XML rendered while body_sign is still unset. Head and req must
         // stay unchanged between the two generateXML calls, apart from setBody_sign. Otherwise the
         // signed text and the sent text differ by more than the signature.
-        ret_key = NewSign.GetSign(requestxml,
+        byte[] ret_key = NewSign.GetSign(requestxml,
                 StaticVariable.privateKey,StaticVariable.SESSION);
        
         System.out.println("ret_key len:"+ret_key.length+" ret_key "+ret_key);
@@ -326,13 +320,13 @@ logger.error(ex);
         
     }
 
-    private void sendtype7ActionPerformed(ActionEvent evt) {
+    private void MobileActionPerformed(ActionEvent evt) {
     }
 
-    private void sendtype6ActionPerformed(ActionEvent evt) {
+    private void PhoneActionPerformed(ActionEvent evt) {
     }
 
-    private void sendtype2ActionPerformed(ActionEvent evt) {
+    private void FileNameActionPerformed(ActionEvent evt) {
     }
 
     /**
@@ -378,11 +372,11 @@ logger.error(ex);
     private JLabel jLabel9;
     private JScrollPane jScrollPane2;
     private JTextArea jTextArea1;
-    private JTextField sendtype1;
-    private JTextField sendtype2;
-    private JTextField sendtype3;
-    private JTextField sendtype4;
-    private JTextField sendtype5;
-    private JTextField sendtype6;
-    private JTextField sendtype7;
+    private JTextField FileType;
+    private JTextField FileName;
+    private JTextField sendtype;
+    private JTextField dealer_id;
+    private JTextField terminal_id;
+    private JTextField Phone;
+    private JTextField Mobile;
 }

@@ -39,7 +39,7 @@ import org.apache.log4j.Logger;
  */
 public class GamblerRegister extends javax.swing.JFrame {
 
-    private static final Logger logger = Logger.getLogger(GamblerAccountQuery.class);
+    private static final Logger logger = Logger.getLogger(GamblerRegister.class);
     private javax.swing.JTextField AccountCard;
     private javax.swing.JTextField AccountTypeId;
     private javax.swing.JTextField BankId;
@@ -56,11 +56,11 @@ public class GamblerRegister extends javax.swing.JFrame {
     private javax.swing.JTextField PrizeTypeId;
     private javax.swing.JTextField RealName;
     private javax.swing.JTextField Sex;
-    private javax.swing.JRadioButton bingdealer;
-    private javax.swing.JRadioButton bingdealer1;
+    private javax.swing.JRadioButton batchBindDealer;
+    private javax.swing.JRadioButton bindDealer;
     private javax.swing.ButtonGroup buttonGroup1;
     private javax.swing.JTextField dealer_id;
-    private javax.swing.JLabel dealer_idxxx;
+    private javax.swing.JLabel dealer_idLabel;
     private javax.swing.JTextField eachno;
     private javax.swing.JButton jButton1;
     private javax.swing.JButton jButton2;
@@ -88,7 +88,7 @@ public class GamblerRegister extends javax.swing.JFrame {
     private javax.swing.JTextArea jTextArea1;
     private javax.swing.JTextField key;
     private javax.swing.JTextField sendtype;
-    private javax.swing.JLabel sendtypexx;
+    private javax.swing.JLabel sendtypeLabel;
     private javax.swing.JTextField terminal_id;
     private javax.swing.JRadioButton thread;
     private javax.swing.JTextField userno;
@@ -106,9 +106,9 @@ public class GamblerRegister extends javax.swing.JFrame {
     private void initComponents() {
 
         buttonGroup1 = new ButtonGroup();
-        sendtypexx = new JLabel();
+        sendtypeLabel = new JLabel();
         sendtype = new JTextField();
-        dealer_idxxx = new JLabel();
+        dealer_idLabel = new JLabel();
         jLabel3 = new JLabel();
         jLabel4 = new JLabel();
         jLabel5 = new JLabel();
@@ -147,14 +147,14 @@ public class GamblerRegister extends javax.swing.JFrame {
         Sex = new JTextField();
         jLabel17 = new JLabel();
         CityId = new JTextField();
-        bingdealer1 = new JRadioButton();
+        bindDealer = new JRadioButton();
         jLabel18 = new JLabel();
         jLabel19 = new JLabel();
         jLabel20 = new JLabel();
         key = new JTextField();
         userno = new JTextField();
         eachno = new JTextField();
-        bingdealer = new JRadioButton();
+        batchBindDealer = new JRadioButton();
         thread = new JRadioButton();
         jButton2 = new JButton();
         wrongtest = new JRadioButton();
@@ -165,8 +165,8 @@ public class GamblerRegister extends javax.swing.JFrame {
 
         // If the named font is not installed, AWT falls back to a default font, and only the glyph
         // appearance changes.
-        sendtypexx.setFont(new Font("宋体", 0, 18)); // NOI18N
-        sendtypexx.setText("发送方类型");
+        sendtypeLabel.setFont(new Font("宋体", 0, 18)); // NOI18N
+        sendtypeLabel.setText("发送方类型");
 
         sendtype.setText("4");
         // Pressing Enter in this field fires an empty handler; field values are read only when one
@@ -177,8 +177,8 @@ public class GamblerRegister extends javax.swing.JFrame {
             }
         });
 
-        dealer_idxxx.setFont(new Font("宋体", 0, 18)); // NOI18N
-        dealer_idxxx.setText("运营商id");
+        dealer_idLabel.setFont(new Font("宋体", 0, 18)); // NOI18N
+        dealer_idLabel.setText("运营商id");
 
         jLabel3.setFont(new Font("宋体", 0, 18)); // NOI18N
         jLabel3.setText("终端机号");
@@ -317,13 +317,13 @@ public class GamblerRegister extends javax.swing.JFrame {
 
         CityId.setText("3");
 
-        // This radio and bingdealer both start selected and belong to no button group, so each
-        // toggles on its own and affects only its own button's handler.
-        bingdealer1.setSelected(true);
-        bingdealer1.setText("绑定运营商");
-        bingdealer1.addActionListener(new ActionListener() {
+        // This radio and batchBindDealer both start selected and belong to no button group, so
+        // each toggles on its own and affects only its own button's handler.
+        bindDealer.setSelected(true);
+        bindDealer.setText("绑定运营商");
+        bindDealer.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                bingdealer1ActionPerformed(evt);
+                bindDealerActionPerformed(evt);
             }
         });
 
@@ -343,11 +343,11 @@ public class GamblerRegister extends javax.swing.JFrame {
 
         eachno.setText("1");
 
-        bingdealer.setSelected(true);
-        bingdealer.setText("绑定运营商");
-        bingdealer.addActionListener(new ActionListener() {
+        batchBindDealer.setSelected(true);
+        batchBindDealer.setText("绑定运营商");
+        batchBindDealer.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                bingdealerActionPerformed(evt);
+                batchBindDealerActionPerformed(evt);
             }
         });
 
@@ -382,8 +382,8 @@ public class GamblerRegister extends javax.swing.JFrame {
         							.addGroup(layout.createParallelGroup(Alignment.TRAILING)
         								.addComponent(jLabel4)
         								.addComponent(jLabel3)
-        								.addComponent(dealer_idxxx)
-        								.addComponent(sendtypexx)
+        								.addComponent(dealer_idLabel)
+        								.addComponent(sendtypeLabel)
         								.addGroup(layout.createParallelGroup(Alignment.LEADING)
         									.addComponent(jLabel1)
         									.addComponent(jLabel5)
@@ -407,7 +407,7 @@ public class GamblerRegister extends javax.swing.JFrame {
         						.addGap(62)
         						.addComponent(userno, GroupLayout.PREFERRED_SIZE, 52, GroupLayout.PREFERRED_SIZE)
         						.addPreferredGap(ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-        						.addComponent(bingdealer))
+        						.addComponent(batchBindDealer))
         					.addComponent(thread, Alignment.TRAILING))
         				.addGap(161)
         				.addGroup(layout.createParallelGroup(Alignment.LEADING)
@@ -445,7 +445,7 @@ public class GamblerRegister extends javax.swing.JFrame {
         						.addGroup(layout.createSequentialGroup()
         							.addGap(50)
         							.addGroup(layout.createParallelGroup(Alignment.LEADING)
-        								.addComponent(bingdealer1)
+        								.addComponent(bindDealer)
         								.addComponent(jButton1, GroupLayout.PREFERRED_SIZE, 160, GroupLayout.PREFERRED_SIZE)))
         						.addGroup(layout.createSequentialGroup()
         							.addGap(25)
@@ -471,13 +471,13 @@ public class GamblerRegister extends javax.swing.JFrame {
         		.addContainerGap()
         		.addGroup(layout.createParallelGroup(Alignment.TRAILING)
         			.addGroup(layout.createParallelGroup(Alignment.BASELINE)
-        				.addComponent(sendtypexx)
+        				.addComponent(sendtypeLabel)
         				.addComponent(sendtype, GroupLayout.PREFERRED_SIZE, 31, GroupLayout.PREFERRED_SIZE)
         				.addComponent(jLabel6))
         			.addComponent(Email, GroupLayout.PREFERRED_SIZE, 35, GroupLayout.PREFERRED_SIZE))
         		.addGap(18)
         		.addGroup(layout.createParallelGroup(Alignment.LEADING)
-        			.addComponent(dealer_idxxx)
+        			.addComponent(dealer_idLabel)
         			.addGroup(layout.createParallelGroup(Alignment.BASELINE)
         				.addComponent(jLabel7)
         				.addComponent(IdTypeId, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
@@ -546,7 +546,7 @@ public class GamblerRegister extends javax.swing.JFrame {
         					.addComponent(GamblerPwd, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
         					.addComponent(jLabel14))
         				.addPreferredGap(ComponentPlacement.UNRELATED)
-        				.addComponent(bingdealer1)
+        				.addComponent(bindDealer)
         				.addPreferredGap(ComponentPlacement.UNRELATED)
         				.addComponent(jButton1, GroupLayout.PREFERRED_SIZE, 45, GroupLayout.PREFERRED_SIZE)
         				.addGap(23)
@@ -557,7 +557,7 @@ public class GamblerRegister extends javax.swing.JFrame {
         		.addGroup(layout.createParallelGroup(Alignment.BASELINE)
         			.addComponent(jLabel19)
         			.addComponent(userno, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-        			.addComponent(bingdealer)
+        			.addComponent(batchBindDealer)
         			.addComponent(jButton2))
         		.addGap(18)
         		.addGroup(layout.createParallelGroup(Alignment.BASELINE)
@@ -587,7 +587,7 @@ public class GamblerRegister extends javax.swing.JFrame {
         try {
             // This is the same action ID the batch handler uses. It goes into the header and also
             // into the form prefix of the posted body.
-            int actionID = 0x000000C9;
+            int actionID = 201;
 
             AppHeader head = new AppHeader();
             // parseInt throws NumberFormatException on empty text, non-numeric text and values
@@ -604,16 +604,15 @@ public class GamblerRegister extends javax.swing.JFrame {
             head.setSent_time(new Date().toString());
 
             String dealerS = "0";
-            // Only bingdealer1 controls binding for a single registration. When unchecked, the
+            // Only bindDealer controls binding for a single registration. When unchecked, the
             // request carries flag 0 and dealer "0"; when checked, flag 1 and the dealer ID typed
             // for the header.
-            boolean binddealerb = bingdealer1.isSelected();
+            boolean binddealerb = bindDealer.isSelected();
             int ibind = 0;
             if (binddealerb) {
                 ibind = 1;
                 dealerS = head.getDealer_id();
             }
-            boolean testif = wrongtest.isSelected();
             GamblerRegistReq grreq = new GamblerRegistReq();
             grreq.setEmail(Email.getText());
             grreq.setCityId(Integer.parseInt(CityId.getText()));
@@ -655,9 +654,8 @@ public class GamblerRegister extends javax.swing.JFrame {
             // Generated again from the same head and grreq, now carrying the signature; body_sign
             // is the only part that differs from the text that was signed.
             requestxml = gamblerRegist.generateXML(head, grreq);
-            // String concatenation writes the action ID in decimal, so the posted body begins
-            // "action=201&" followed by the signed XML. The same ID also travels inside the header
-            // through setAction.
+            // The posted body begins "action=201&", followed by the signed XML. The same ID also
+            // travels inside the header through setAction.
             String xml = "action=" + actionID + "&" + requestxml;
             System.out.println(xml);
             // This runs on the event dispatch thread, so the window neither repaints nor takes
@@ -687,13 +685,13 @@ public class GamblerRegister extends javax.swing.JFrame {
         // TODO add your handling code here:
     }//GEN-LAST:event_IdNoActionPerformed
 
-    private void bingdealer1ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_bingdealer1ActionPerformed
+    private void bindDealerActionPerformed(ActionEvent evt) {//GEN-FIRST:event_bindDealerActionPerformed
         // TODO add your handling code here:
-    }//GEN-LAST:event_bingdealer1ActionPerformed
+    }//GEN-LAST:event_bindDealerActionPerformed
 
-    private void bingdealerActionPerformed(ActionEvent evt) {//GEN-FIRST:event_bingdealerActionPerformed
+    private void batchBindDealerActionPerformed(ActionEvent evt) {//GEN-FIRST:event_batchBindDealerActionPerformed
         // TODO add your handling code here:
-    }//GEN-LAST:event_bingdealerActionPerformed
+    }//GEN-LAST:event_batchBindDealerActionPerformed
 
     /**
      * Batch registration. Builds one header and one request template from the form and passes them
@@ -701,7 +699,7 @@ public class GamblerRegister extends javax.swing.JFrame {
      * count. Unlike the single register button, nothing is signed here.
      */
     private void jButton2ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jButton2ActionPerformed
-        int actionID = 0x000000C9;
+        int actionID = 201;
 
         AppHeader head = new AppHeader();
         // These parseInt calls, and the ones for the request below, sit outside the try. A
@@ -718,9 +716,9 @@ public class GamblerRegister extends javax.swing.JFrame {
 
         boolean threadis = thread.isSelected();
         String dealerS = "0";
-        // The batch handler reads bingdealer, not bingdealer1, with the same rule: flag 1 and the
-        // header dealer ID when checked, otherwise 0 and "0".
-        boolean binddealerb = bingdealer.isSelected();
+        // The batch handler reads batchBindDealer, not bindDealer, with the same rule: flag 1 and
+        // the header dealer ID when checked, otherwise 0 and "0".
+        boolean binddealerb = batchBindDealer.isSelected();
         int ibind = 0;
         if (binddealerb) {
             ibind = 1;

@@ -581,9 +581,9 @@ public class GamblerRegister extends javax.swing.JFrame {
     }//GEN-LAST:event_sendtypeActionPerformed
 
     private void jButton1ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jButton1ActionPerformed
-        // Every failure here ends in the catch below, which only logs: a non-numeric field, a
-        // signing or network error, or a response whose content is not a GamblerRegistReqRes. No
-        // dialog appears in that case.
+        // Every failure here ends in the catch below, which logs it and shows it in a dialog: a
+        // non-numeric field, a signing or network error, or a response whose content is not a
+        // GamblerRegistReqRes.
         try {
             // This is the same action ID the batch handler uses. It goes into the header and also
             // into the form prefix of the posted body.

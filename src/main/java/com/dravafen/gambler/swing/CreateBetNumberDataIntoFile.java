@@ -23,7 +23,7 @@ import org.apache.log4j.Logger;
  */
 public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 
-	private javax.swing.JTabbedPane FirstTab;
+	private javax.swing.JTabbedPane tabs;
 	private javax.swing.JComboBox betmod;
 	private javax.swing.JLabel betmodSee;
 	private javax.swing.JLabel betmodSeeTab2;
@@ -37,7 +37,7 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 	private javax.swing.JComboBox gameid;
 	private javax.swing.JLabel gameidSee;
 	private javax.swing.JLabel gameidSeeTab3;
-	private javax.swing.JLabel gameidSeeTba2;
+	private javax.swing.JLabel gameidSeeTab2;
 	private javax.swing.JComboBox gameidTab2;
 	private javax.swing.JComboBox gameidTab3;
 	private javax.swing.JLabel information;
@@ -49,11 +49,11 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 	private javax.swing.JScrollPane jScrollPane1;
 	private javax.swing.JTextField maxmoney;
 	private javax.swing.JLabel maxmoneySee;
-	private javax.swing.JLabel maxmoneySee1;
-	private javax.swing.JLabel maxmoneySee2;
-	private javax.swing.JLabel maxmoneySee3;
-	private javax.swing.JLabel maxmoneySee4;
-	private javax.swing.JLabel maxmoneySee5;
+	private javax.swing.JLabel maxmoneySeeTab2;
+	private javax.swing.JLabel filenameSee;
+	private javax.swing.JLabel filenameSeeTab2;
+	private javax.swing.JLabel filenameSeeTab3;
+	private javax.swing.JLabel filenameSeeTab4;
 	private javax.swing.JLabel maxmoneySeeTab3;
 	private javax.swing.JTextField maxmoneyTab2;
 	private javax.swing.JTextField maxmoneyTab3;
@@ -63,7 +63,7 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 	private javax.swing.JLabel playidSeeTab2;
 	private javax.swing.JLabel playidSeeTab3;
 	private javax.swing.JComboBox playidTab2;
-	private javax.swing.JLabel playidTab4;
+	private javax.swing.JLabel playidTab3;
 	private javax.swing.JButton refresh;
 	private javax.swing.JButton submit;
 	private javax.swing.JButton submitTab2;
@@ -102,7 +102,7 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 
 	private void initComponents() {
 
-		FirstTab = new javax.swing.JTabbedPane();
+		tabs = new javax.swing.JTabbedPane();
 		jPanel1 = new javax.swing.JPanel();
 		betmodSee = new javax.swing.JLabel();
 		gameidSee = new javax.swing.JLabel();
@@ -115,21 +115,21 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 		submit = new javax.swing.JButton();
 		ticketnumSee = new javax.swing.JLabel();
 		gameid = new javax.swing.JComboBox();
-		maxmoneySee2 = new javax.swing.JLabel();
+		filenameSee = new javax.swing.JLabel();
 		filename = new javax.swing.JTextField();
 		jPanel3 = new javax.swing.JPanel();
-		gameidSeeTba2 = new javax.swing.JLabel();
+		gameidSeeTab2 = new javax.swing.JLabel();
 		playidSeeTab2 = new javax.swing.JLabel();
 		gameidTab2 = new javax.swing.JComboBox();
 		playidTab2 = new javax.swing.JComboBox();
 		betmodSeeTab2 = new javax.swing.JLabel();
 		ticketnumSeeTab2 = new javax.swing.JLabel();
 		ticketnumTab2 = new javax.swing.JTextField();
-		maxmoneySee1 = new javax.swing.JLabel();
+		maxmoneySeeTab2 = new javax.swing.JLabel();
 		maxmoneyTab2 = new javax.swing.JTextField();
 		submitTab2 = new javax.swing.JButton();
 		betmodTab2 = new javax.swing.JLabel();
-		maxmoneySee3 = new javax.swing.JLabel();
+		filenameSeeTab2 = new javax.swing.JLabel();
 		filename1 = new javax.swing.JTextField();
 		jPanel2 = new javax.swing.JPanel();
 		gameidSeeTab3 = new javax.swing.JLabel();
@@ -141,16 +141,16 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 		maxmoneySeeTab3 = new javax.swing.JLabel();
 		maxmoneyTab3 = new javax.swing.JTextField();
 		submitTab3 = new javax.swing.JButton();
-		playidTab4 = new javax.swing.JLabel();
+		playidTab3 = new javax.swing.JLabel();
 		betmodTab3 = new javax.swing.JLabel();
-		maxmoneySee4 = new javax.swing.JLabel();
+		filenameSeeTab3 = new javax.swing.JLabel();
 		filename2 = new javax.swing.JTextField();
 		jPanel4 = new javax.swing.JPanel();
 		submitTab4 = new javax.swing.JButton();
 		ticketnumSeeTab4 = new javax.swing.JLabel();
 		ticketnumTab4 = new javax.swing.JTextField();
 		filename3 = new javax.swing.JTextField();
-		maxmoneySee5 = new javax.swing.JLabel();
+		filenameSeeTab4 = new javax.swing.JLabel();
 		information = new javax.swing.JLabel();
 		jLabel1 = new javax.swing.JLabel();
 		jScrollPane1 = new javax.swing.JScrollPane();
@@ -171,13 +171,13 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 			}
 		});
 
-		FirstTab.setFont(new java.awt.Font("宋体", 0, 18));
+		tabs.setFont(new java.awt.Font("宋体", 0, 18));
 		// Switching tabs clears the message label, so a result or error from one tab is not left
 		// showing on another.
-		FirstTab.addChangeListener(new javax.swing.event.ChangeListener() {
+		tabs.addChangeListener(new javax.swing.event.ChangeListener() {
 			@Override
 			public void stateChanged(javax.swing.event.ChangeEvent evt) {
-				FirstTabStateChanged(evt);
+				tabsStateChanged(evt);
 			}
 		});
 
@@ -278,9 +278,9 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 		gameid.setModel(new javax.swing.DefaultComboBoxModel(new String[] { "36选7",
 				"26选5", "好彩36", "好彩26", "双色球", "3D", "快乐十分", "好彩1" }));
 
-		maxmoneySee2.setFont(new java.awt.Font("宋体", 0, 18));
-		maxmoneySee2.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
-		maxmoneySee2.setText("控制文件名：");
+		filenameSee.setFont(new java.awt.Font("宋体", 0, 18));
+		filenameSee.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+		filenameSee.setText("控制文件名：");
 
 		filename.setFont(new java.awt.Font("宋体", 0, 18));
 		filename.addActionListener(new java.awt.event.ActionListener() {
@@ -315,7 +315,7 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 										121, Short.MAX_VALUE)
 								.addComponent(maxmoneySee, GroupLayout.DEFAULT_SIZE,
 										GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-								.addComponent(maxmoneySee2, GroupLayout.DEFAULT_SIZE,
+								.addComponent(filenameSee, GroupLayout.DEFAULT_SIZE,
 										121, Short.MAX_VALUE))
 						.addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
 						.addGroup(jPanel1Layout
@@ -378,7 +378,7 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 						.addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
 						.addGroup(jPanel1Layout
 								.createParallelGroup(GroupLayout.Alignment.BASELINE)
-								.addComponent(maxmoneySee2, GroupLayout.PREFERRED_SIZE,
+								.addComponent(filenameSee, GroupLayout.PREFERRED_SIZE,
 										29, GroupLayout.PREFERRED_SIZE)
 								.addComponent(filename, GroupLayout.PREFERRED_SIZE,
 										30, GroupLayout.PREFERRED_SIZE))
@@ -390,13 +390,13 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 		// Tabs run from most specific (game, play and mode) to least specific (all games). Each
 		// tab has its own count and file name fields, and each submit handler reads only its own
 		// tab's fields.
-		FirstTab.addTab("指定游戏玩法投注方式", jPanel1);
+		tabs.addTab("指定游戏玩法投注方式", jPanel1);
 
-		gameidSeeTba2.setBackground(new java.awt.Color(241, 239, 239));
-		gameidSeeTba2.setFont(new java.awt.Font("宋体", 0, 18));
-		gameidSeeTba2.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
-		gameidSeeTba2.setText("游戏id：");
-		gameidSeeTba2.setAutoscrolls(true);
+		gameidSeeTab2.setBackground(new java.awt.Color(241, 239, 239));
+		gameidSeeTab2.setFont(new java.awt.Font("宋体", 0, 18));
+		gameidSeeTab2.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+		gameidSeeTab2.setText("游戏id：");
+		gameidSeeTab2.setAutoscrolls(true);
 
 		playidSeeTab2.setFont(new java.awt.Font("宋体", 0, 18));
 		playidSeeTab2.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
@@ -436,9 +436,9 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 			}
 		});
 
-		maxmoneySee1.setFont(new java.awt.Font("宋体", 0, 18));
-		maxmoneySee1.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
-		maxmoneySee1.setText("单张票金额：");
+		maxmoneySeeTab2.setFont(new java.awt.Font("宋体", 0, 18));
+		maxmoneySeeTab2.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+		maxmoneySeeTab2.setText("单张票金额：");
 
 		maxmoneyTab2.setEditable(false);
 		maxmoneyTab2.setFont(new java.awt.Font("宋体", 0, 18));
@@ -461,9 +461,9 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 		betmodTab2.setFont(new java.awt.Font("宋体", 0, 18));
 		betmodTab2.setText("所有投注方式");
 
-		maxmoneySee3.setFont(new java.awt.Font("宋体", 0, 18));
-		maxmoneySee3.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
-		maxmoneySee3.setText("控制文件名：");
+		filenameSeeTab2.setFont(new java.awt.Font("宋体", 0, 18));
+		filenameSeeTab2.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+		filenameSeeTab2.setText("控制文件名：");
 
 		filename1.setFont(new java.awt.Font("宋体", 0, 18));
 		filename1.addFocusListener(new java.awt.event.FocusAdapter() {
@@ -488,12 +488,12 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 										.createSequentialGroup()
 										.addGroup(jPanel3Layout
 												.createParallelGroup(GroupLayout.Alignment.TRAILING, false)
-												.addComponent(maxmoneySee3, GroupLayout.DEFAULT_SIZE,
+												.addComponent(filenameSeeTab2, GroupLayout.DEFAULT_SIZE,
 														GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
 												.addComponent(betmodSeeTab2, GroupLayout.Alignment.LEADING,
 														GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE,
 														Short.MAX_VALUE)
-												.addComponent(gameidSeeTba2, GroupLayout.Alignment.LEADING,
+												.addComponent(gameidSeeTab2, GroupLayout.Alignment.LEADING,
 														GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE,
 														Short.MAX_VALUE)
 												.addComponent(ticketnumSeeTab2, GroupLayout.Alignment.LEADING,
@@ -501,7 +501,7 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 														Short.MAX_VALUE)
 												.addComponent(playidSeeTab2, GroupLayout.Alignment.LEADING,
 														GroupLayout.DEFAULT_SIZE, 121, Short.MAX_VALUE)
-												.addComponent(maxmoneySee1, GroupLayout.Alignment.LEADING,
+												.addComponent(maxmoneySeeTab2, GroupLayout.Alignment.LEADING,
 														GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE,
 														Short.MAX_VALUE))
 										.addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -528,7 +528,7 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 						.addGap(35, 35, 35)
 						.addGroup(jPanel3Layout
 								.createParallelGroup(GroupLayout.Alignment.BASELINE)
-								.addComponent(gameidSeeTba2, GroupLayout.PREFERRED_SIZE,
+								.addComponent(gameidSeeTab2, GroupLayout.PREFERRED_SIZE,
 										28, GroupLayout.PREFERRED_SIZE)
 								.addComponent(gameidTab2, GroupLayout.PREFERRED_SIZE,
 										30, GroupLayout.PREFERRED_SIZE))
@@ -556,14 +556,14 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 						.addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
 						.addGroup(jPanel3Layout
 								.createParallelGroup(GroupLayout.Alignment.BASELINE)
-								.addComponent(maxmoneySee1, GroupLayout.PREFERRED_SIZE,
+								.addComponent(maxmoneySeeTab2, GroupLayout.PREFERRED_SIZE,
 										29, GroupLayout.PREFERRED_SIZE)
 								.addComponent(maxmoneyTab2, GroupLayout.PREFERRED_SIZE,
 										30, GroupLayout.PREFERRED_SIZE))
 						.addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
 						.addGroup(jPanel3Layout
 								.createParallelGroup(GroupLayout.Alignment.LEADING)
-								.addComponent(maxmoneySee3, GroupLayout.PREFERRED_SIZE,
+								.addComponent(filenameSeeTab2, GroupLayout.PREFERRED_SIZE,
 										29, GroupLayout.PREFERRED_SIZE)
 								.addComponent(filename1, GroupLayout.PREFERRED_SIZE,
 										30, GroupLayout.PREFERRED_SIZE))
@@ -571,7 +571,7 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 						.addComponent(submitTab2)
 						.addContainerGap(47, Short.MAX_VALUE)));
 
-		FirstTab.addTab("指定游戏玩法", jPanel3);
+		tabs.addTab("指定游戏玩法", jPanel3);
 
 		gameidSeeTab3.setBackground(new java.awt.Color(241, 239, 239));
 		gameidSeeTab3.setFont(new java.awt.Font("宋体", 0, 18));
@@ -627,15 +627,15 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 			}
 		});
 
-		playidTab4.setFont(new java.awt.Font("宋体", 0, 18));
-		playidTab4.setText("所有玩法");
+		playidTab3.setFont(new java.awt.Font("宋体", 0, 18));
+		playidTab3.setText("所有玩法");
 
 		betmodTab3.setFont(new java.awt.Font("宋体", 0, 18));
 		betmodTab3.setText("所有投注方式");
 
-		maxmoneySee4.setFont(new java.awt.Font("宋体", 0, 18));
-		maxmoneySee4.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
-		maxmoneySee4.setText("控制文件名：");
+		filenameSeeTab3.setFont(new java.awt.Font("宋体", 0, 18));
+		filenameSeeTab3.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+		filenameSeeTab3.setText("控制文件名：");
 
 		filename2.setFont(new java.awt.Font("宋体", 0, 18));
 		filename2.addFocusListener(new java.awt.event.FocusAdapter() {
@@ -672,7 +672,7 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 										jPanel2Layout
 												.createSequentialGroup()
 												.addContainerGap()
-												.addComponent(maxmoneySee4, GroupLayout.DEFAULT_SIZE,
+												.addComponent(filenameSeeTab3, GroupLayout.DEFAULT_SIZE,
 														185, Short.MAX_VALUE)))
 						.addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
 						.addGroup(jPanel2Layout
@@ -691,7 +691,7 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 																		GroupLayout.PREFERRED_SIZE)
 																.addComponent(gameidTab3, GroupLayout.Alignment.LEADING,
 																		0, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
-												.addComponent(playidTab4, GroupLayout.Alignment.LEADING,
+												.addComponent(playidTab3, GroupLayout.Alignment.LEADING,
 														GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE,
 														Short.MAX_VALUE)
 												.addComponent(betmodTab3, GroupLayout.Alignment.LEADING,
@@ -722,7 +722,7 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 								.createParallelGroup(GroupLayout.Alignment.BASELINE)
 								.addComponent(playidSeeTab3, GroupLayout.PREFERRED_SIZE,
 										30, GroupLayout.PREFERRED_SIZE)
-								.addComponent(playidTab4, GroupLayout.PREFERRED_SIZE,
+								.addComponent(playidTab3, GroupLayout.PREFERRED_SIZE,
 										30, GroupLayout.PREFERRED_SIZE))
 						.addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
 						.addGroup(jPanel2Layout
@@ -748,14 +748,14 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 						.addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
 						.addGroup(jPanel2Layout
 								.createParallelGroup(GroupLayout.Alignment.BASELINE)
-								.addComponent(maxmoneySee4, GroupLayout.PREFERRED_SIZE,
+								.addComponent(filenameSeeTab3, GroupLayout.PREFERRED_SIZE,
 										29, GroupLayout.PREFERRED_SIZE)
 								.addComponent(filename2, GroupLayout.PREFERRED_SIZE,
 										30, GroupLayout.PREFERRED_SIZE))
 						.addGap(18, 18, 18).addComponent(submitTab3)
 						.addContainerGap(43, Short.MAX_VALUE)));
 
-		FirstTab.addTab("指定游戏", jPanel2);
+		tabs.addTab("指定游戏", jPanel2);
 
 		submitTab4.setFont(new java.awt.Font("宋体", 0, 18));
 		submitTab4.setText("生成投注号码数据");
@@ -786,9 +786,9 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 			}
 		});
 
-		maxmoneySee5.setFont(new java.awt.Font("宋体", 0, 18));
-		maxmoneySee5.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
-		maxmoneySee5.setText("控制文件名：");
+		filenameSeeTab4.setFont(new java.awt.Font("宋体", 0, 18));
+		filenameSeeTab4.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+		filenameSeeTab4.setText("控制文件名：");
 
 		GroupLayout jPanel4Layout = new GroupLayout(jPanel4);
 		jPanel4.setLayout(jPanel4Layout);
@@ -801,7 +801,7 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 								.createParallelGroup(GroupLayout.Alignment.LEADING)
 								.addComponent(ticketnumSeeTab4, GroupLayout.PREFERRED_SIZE,
 										164, GroupLayout.PREFERRED_SIZE)
-								.addComponent(maxmoneySee5, GroupLayout.DEFAULT_SIZE,
+								.addComponent(filenameSeeTab4, GroupLayout.DEFAULT_SIZE,
 										175, Short.MAX_VALUE))
 						.addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
 						.addGroup(jPanel4Layout
@@ -821,7 +821,7 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 								.createParallelGroup(GroupLayout.Alignment.BASELINE)
 								.addComponent(filename3, GroupLayout.PREFERRED_SIZE,
 										30, GroupLayout.PREFERRED_SIZE)
-								.addComponent(maxmoneySee5, GroupLayout.PREFERRED_SIZE,
+								.addComponent(filenameSeeTab4, GroupLayout.PREFERRED_SIZE,
 										29, GroupLayout.PREFERRED_SIZE))
 						.addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
 						.addGroup(jPanel4Layout
@@ -836,7 +836,7 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 
 		// The last tab has only a count and a file name, and its submit handler calls the
 		// multi-threaded generator.
-		FirstTab.addTab("所有游戏", jPanel4);
+		tabs.addTab("所有游戏", jPanel4);
 
 		information.setFont(new java.awt.Font("宋体", 0, 18));
 		information.setForeground(new java.awt.Color(255, 102, 102));
@@ -879,7 +879,7 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 												.addGap(0, 4, Short.MAX_VALUE)
 												.addGroup(layout
 														.createParallelGroup(GroupLayout.Alignment.LEADING, false)
-														.addComponent(FirstTab)
+														.addComponent(tabs)
 														.addComponent(jLabel1, GroupLayout.DEFAULT_SIZE,
 																GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)))
 								.addGroup(GroupLayout.Alignment.TRAILING,
@@ -907,7 +907,7 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 								.addGroup(layout.createSequentialGroup().addGap(51, 51, 51)
 										.addComponent(refresh, GroupLayout.PREFERRED_SIZE, 35, GroupLayout.PREFERRED_SIZE)
 										.addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)))
-						.addComponent(FirstTab, GroupLayout.PREFERRED_SIZE, 371, GroupLayout.PREFERRED_SIZE)
+						.addComponent(tabs, GroupLayout.PREFERRED_SIZE, 371, GroupLayout.PREFERRED_SIZE)
 						.addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
 						.addComponent(information, GroupLayout.PREFERRED_SIZE, 73, GroupLayout.PREFERRED_SIZE).addContainerGap()));
 		// pack sizes the frame from the preferred sizes set in the layouts above, including the
@@ -944,12 +944,11 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 		information.paintImmediately(information.getVisibleRect());
 		CreateBetNumberData createBetNumberData = new CreateBetNumberData();
 		try {
-			String re;
 			// This overload receives game, play, bet mode, ticket count and file name. The count
 			// was already checked as digits, so parseInt can only fail here when the value exceeds
 			// int range. For example, "3000000000" throws NumberFormatException, which is caught
 			// below and shown in the label.
-			re = createBetNumberData.Createbetnumber(gameidSelect, playidSelect,
+			String re = createBetNumberData.Createbetnumber(gameidSelect, playidSelect,
 					betmodSelect, Integer.parseInt(ticketnumSelect),
 					filenameS);
 			// A null result is shown as a fixed error text, while any non-null string from the
@@ -1001,10 +1000,9 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 		information.paintImmediately(information.getVisibleRect());
 		CreateBetNumberData createBetNumberData = new CreateBetNumberData();
 		try {
-			String re;
 			// This overload omits the bet mode, so the call covers the chosen game and play for
 			// every mode. This matches the fixed label "所有投注方式" on this tab.
-			re = createBetNumberData.Createbetnumber(gameidSelect, playidSelect,
+			String re = createBetNumberData.Createbetnumber(gameidSelect, playidSelect,
 					Integer.parseInt(ticketnumSelect), filenameS);
 
 			if (re != null) {
@@ -1042,10 +1040,9 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 		// a non-null result came back.
 		CreateBetNumberData createBetNumberData = new CreateBetNumberData();
 		try {
-			String re;
 			// This overload takes only game, ticket count and file name, covering all plays and
 			// bet modes. This matches the fixed labels "所有玩法" and "所有投注方式".
-			re = createBetNumberData.Createbetnumber(gameidSelect,
+			String re = createBetNumberData.Createbetnumber(gameidSelect,
 					Integer.parseInt(ticketnumSelect), filenameS);
 			if (re != null) {
 				information.setText(re);
@@ -1137,7 +1134,7 @@ public class CreateBetNumberDataIntoFile extends javax.swing.JFrame {
 		getNumberControlInfo();
 	}
 
-	private void FirstTabStateChanged(ChangeEvent evt) {
+	private void tabsStateChanged(ChangeEvent evt) {
 		information.setText("");
 	}
 
